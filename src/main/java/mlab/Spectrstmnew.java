@@ -41,8 +41,6 @@ public class Spectrstmnew {
 
         Simple.Sleep(1000);
 
-        int spark_count = 0;
-        
         int u0 = Simple.bramRead(M_U);
         int uo = 0x640000;
 
