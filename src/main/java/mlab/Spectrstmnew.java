@@ -42,7 +42,7 @@ public class Spectrstmnew {
         Simple.Sleep(1000);
 
         int u0 = Simple.bramRead(M_U);
-        int uo = 0x640000;
+        int u_step = 0x640000;
 
         {
             //trip range
@@ -56,7 +56,7 @@ public class Spectrstmnew {
                 pnts[n++] = u0; pnts[n++] = step_count;
                 // Starting from the value read at M_U, 299 increments of 0x640000 add
                 // 1,959,526,400, so the int wraps if that start exceeds 187,957,247.
-                u0 += uo;
+                u0 += u_step;
             }
             Dxchg2.ExecuteScan( pnts, dac, pars, 1);
 
